@@ -1,5 +1,8 @@
 package com.telbevan.movie.util;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * Builds YouTube Data API v3 request URLs limited to the one channel id set in the query strings.
  */
@@ -59,7 +62,12 @@ public class YouTubeChannelUrl {
 
     private static String getFormattedStringQuery(String query) {
         if(query == null) { return null; }
-        // google api search url space is presented with + instead of %20
-        return query.trim().replace(" ", "+");
+        // google api search url space is presented with + instead of %20; URLEncoder writes it so and
+        // escapes &, #, + and non-ASCII text, so the query stays one q parameter
+        try {
+            return URLEncoder.encode(query.trim(), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new AssertionError(e);
+        }
     }
 }

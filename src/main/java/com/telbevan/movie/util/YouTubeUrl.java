@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telbevan.movie.data.YouTubeVideo;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.List;
 
 /**
@@ -25,7 +27,7 @@ public class YouTubeUrl {
         // Unlike the channel version, both presets still search the text ExampleChannel; only sort
         // order and the date filter differ.
         if(query.equals("Popular+ExampleChannel")) {
-            return generateUrl("ExampleChannel", null, false, maxResults, SortOrder.relevance, null);
+            return generateUrl("ExampleChannel", null, false, maxResults, SortOrder.viewCount, null);
         }else if(query.equals("Recent+ExampleChannel")) { // play newly added
             return generateUrl("ExampleChannel", publishedAfter, false, maxResults, SortOrder.date, null);
         }else {
@@ -75,7 +77,12 @@ public class YouTubeUrl {
 
     private static String getFormattedStringQuery(String query) {
         if(query == null) { return null; }
-        // google api search url space is presented with + instead of %20
-        return query.trim().replace(" ", "+");
+        // google api search url space is presented with + instead of %20; URLEncoder writes it so and
+        // escapes &, #, + and non-ASCII text, so the query stays one q parameter
+        try {
+            return URLEncoder.encode(query.trim(), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -18,6 +18,8 @@ public class YouTubeChannelUrlTest {
                 YouTubeChannelUrl.getUrl("Recent+ExampleChannel", "2020-01-01T00:00:00Z", "10"));
         assertEquals(SEARCH + "&q=star+wars+trailer" + CHANNEL + "&order=relevance&key=YOUR_API_KEY",
                 YouTubeChannelUrl.getUrl("  star wars trailer ", null, null));
+        assertEquals(SEARCH + "&q=rock+%26+roll" + CHANNEL + "&order=relevance&key=YOUR_API_KEY",
+                YouTubeChannelUrl.getUrl("rock & roll", null, null));
         assertNull(YouTubeChannelUrl.getUrl(null, null, "10"));
     }
 

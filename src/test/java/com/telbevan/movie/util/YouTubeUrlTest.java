@@ -23,7 +23,7 @@ public class YouTubeUrlTest {
 
     @Test
     public void searchUsesPresetsOrSearchWords() {
-        assertEquals(SEARCH + "&q=ExampleChannel" + LONG_VIDEOS + "&order=relevance&maxResults=10&key=YOUR_API_KEY",
+        assertEquals(SEARCH + "&q=ExampleChannel" + LONG_VIDEOS + "&order=viewCount&maxResults=10&key=YOUR_API_KEY",
                 YouTubeUrl.getUrl("Popular+ExampleChannel", DATE, "10"));
         assertEquals(SEARCH + "&q=ExampleChannel" + LONG_VIDEOS + "&order=date&publishedAfter=" + DATE
                 + "&key=YOUR_API_KEY", YouTubeUrl.getUrl("Recent+ExampleChannel", DATE, null));
@@ -31,6 +31,8 @@ public class YouTubeUrlTest {
                 + "&key=YOUR_API_KEY", YouTubeUrl.getUrl(" star wars ", DATE, "5"));
         assertEquals(SEARCH + "&q=star" + LONG_VIDEOS + "&order=relevance&key=YOUR_API_KEY",
                 YouTubeUrl.getUrl("star", null, null));
+        assertEquals(SEARCH + "&q=caf%C3%A9+%231+%2B+rock+%26+roll" + LONG_VIDEOS + "&order=relevance&key=YOUR_API_KEY",
+                YouTubeUrl.getUrl("caf\u00e9 #1 + rock & roll", null, null));
         assertNull(YouTubeUrl.getUrl(null, DATE, "10"));
     }
 
