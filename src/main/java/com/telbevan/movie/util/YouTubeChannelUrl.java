@@ -54,10 +54,10 @@ public class YouTubeChannelUrl {
         String order_result = order == null ? "" : ("&order=" + order.name());
         String order2_result = order2 == null ? "" : ("&order=" + order2.name());
         String channelId = "&channelId=YOUR_CHANNEL_ID";
-        String t = "&type=video" + channelId;
+        String typeAndChannel = "&type=video" + channelId;
         String base_url = "https://www.googleapis.com/youtube/v3/search?part=snippet";
         String key = "&key=YOUR_API_KEY";
-        return base_url + q + t + order_result + order2_result + key;
+        return base_url + q + typeAndChannel + order_result + order2_result + key;
     }
 
     private static String getFormattedStringQuery(String query) {

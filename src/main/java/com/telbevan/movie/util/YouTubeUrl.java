@@ -69,10 +69,10 @@ public class YouTubeUrl {
         String order2_result = order2 == null ? "" : ("&order=" + order2.name());
         // getUrl never passes a null query here, so q is always sent.
         String q = "&q=" + query;
-        String t = "&type=video";
+        String type = "&type=video";
         String base_url = "https://www.googleapis.com/youtube/v3/search?part=snippet";
         String key = "&key=YOUR_API_KEY";
-        return base_url + q + t + videoDuration + videoDefinition + order_result + order2_result + maxResultsRes + publishDateRes + key;
+        return base_url + q + type + videoDuration + videoDefinition + order_result + order2_result + maxResultsRes + publishDateRes + key;
     }
 
     private static String getFormattedStringQuery(String query) {
