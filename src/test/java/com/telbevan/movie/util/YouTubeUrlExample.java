@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Example, not a test: prints the URL of each job. Run it with mvn test -Dtest=YouTubeUrlExample
+ * Example, not a test: prints each kind of URL the two classes build. Run it with mvn test -Dtest=YouTubeUrlExample
  */
 @RunWith(RobolectricTestRunner.class)
 public class YouTubeUrlExample {
